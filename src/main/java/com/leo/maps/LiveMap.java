@@ -1,0 +1,328 @@
+package com.leo.maps;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import c.b.a.n;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.gson.JsonObject;
+import com.leo.gps.Activities.Ads.MyApplication;
+import com.leo.gps.Activities.MainActivity;
+import com.lopappscompass1.compus.R;
+import com.mapbox.geojson.Feature;
+import com.mapbox.geojson.FeatureCollection;
+import com.mapbox.geojson.Point;
+import com.mapbox.mapboxsdk.Mapbox;
+import com.mapbox.mapboxsdk.annotations.BaseMarkerOptions;
+import com.mapbox.mapboxsdk.annotations.MarkerOptions;
+import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.plugins.places.autocomplete.model.PlaceOptions;
+import com.mapbox.mapboxsdk.plugins.places.autocomplete.ui.PlaceAutocompleteActivity;
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
+
+import app.map.ui.MapStyleMenu;
+import app.route.LiveMapLocationMarker;
+
+import d.d.c.c.a.d.h_2;
+import d.d.h.g.e_2;
+import d.d.h.n.d0;
+import d.d.h.n.v;
+import d.d.h.n.y;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Map screen with place search, a map style menu, the current location and location sharing.
+ */
+public class LiveMap extends n implements y {
+
+    public h_2 officeSf;
+    public h_2 officeDc;
+    public ImageView layersButton;
+    public ImageView searchButton;
+    public ImageView locationButton;
+    public ImageView shareButton;
+    public MapView mapView;
+    public d.d.h.g.d_2 markerIcon;
+    /**
+     * Holds the map only after c has run; until then it is null and setMapStyle would throw. It is
+     * static so setMapStyle can reach it without an instance.
+     */
+    public static v mapboxMap;
+    public String sourceLayerId = "geojsonSourceLayerId";
+
+    public static void setMapStyle(String mapStyle){
+        mapboxMap.i(mapStyle, null);
+    }
+
+    public final void addOffices() {
+        d.d.c.c.a.d.b_2.b_3 builderSf = (d.d.c.c.a.d.b_2.b_3) h_2.b();
+        builderSf.f = "Mapbox SF Office";
+        // fromLngLat takes longitude first, so (-122.39, 37.79) means longitude -122.39 and
+        // latitude 37.79. LatLng elsewhere in this class takes latitude first.
+        builderSf.d_4 = Point.fromLngLat(-122.3964485, 37.7912561);
+        builderSf.g = "50 Beale St, San Francisco, CA";
+        builderSf.c = "mapbox-sf";
+        builderSf.e = new JsonObject();
+        officeSf = builderSf.a();
+
+        d.d.c.c.a.d.b_2.b_3 builderDc = (d.d.c.c.a.d.b_2.b_3) h_2.b();
+        builderDc.f = "Mapbox DC Office";
+        builderDc.g = "740 15th Street NW, Washington DC";
+        builderDc.d_4 = Point.fromLngLat(-77.0338348, 38.89975);
+        builderDc.c = "mapbox-dc";
+        builderDc.e = new JsonObject();
+        officeDc = builderDc.a();
+    }
+
+    @Override
+    public void c(v mapboxMap) {
+        LiveMap.mapboxMap = mapboxMap;
+        mapboxMap.i("mapbox://styles/mapbox/satellite-v9", null);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 1 must match the one passed to startActivityForResult by the search button.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
+            // Any exception here, including a null data intent, is caught and ignored, so a failed
+            // pick leaves the map unchanged.
+            try {
+                // Retrieve selected location's CarmenFeature
+                h_2 selectedCarmenFeature = h_2.d(data.getStringExtra("com.mapbox.mapboxsdk.plugins.places.carmenfeat"));
+
+                // Create a new FeatureCollection and add a new Feature to it using selectedCarmenFeature above.
+                // Then retrieve and update the source designated for showing a selected location's symbol layer icon
+
+                if (selectedCarmenFeature != null) {
+                    selectedCarmenFeature.a();
+                    Toast.makeText(getApplicationContext(), selectedCarmenFeature.j(), Toast.LENGTH_LONG).show();
+
+                    if (mapboxMap != null) {
+                        d0 style = mapboxMap.e();
+                        if (style != null) {
+                            // The result is written to the source named by sourceLayerId. If the
+                            // current style has no such source, that step is skipped, but the
+                            // camera still moves and the marker is still added.
+                            GeoJsonSource source = (GeoJsonSource) style.g(sourceLayerId);
+                            if (source != null) {
+                                source.b(FeatureCollection.fromFeatures(
+                                        new Feature[]{Feature.fromJson(selectedCarmenFeature.toJson())}));
+                            }
+
+                            // Move map camera to the selected location
+                            mapboxMap.b(
+                                    d.d.h.i.b_2.a(new CameraPosition(
+                                            new LatLng(((Point) selectedCarmenFeature.e()).latitude(),
+                                                    ((Point) selectedCarmenFeature.e()).longitude()),
+                                            14.0, -1.0, -1.0, null)),
+                                    4000);
+                            BaseMarkerOptions markerOptions = new MarkerOptions();
+                            // Uses the same point as the camera target, so the marker lands at the
+                            // centre of the moved view.
+                            markerOptions.e = new LatLng(((Point) selectedCarmenFeature.e()).latitude(),
+                                    ((Point) selectedCarmenFeature.e()).longitude());
+                            mapboxMap.a(
+                                    ((MarkerOptions) markerOptions.e(selectedCarmenFeature.j()))
+                                            .a(markerIcon));
+                        }
+                    }
+                }
+
+            } catch (Exception e){
+
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        try {
+
+            // Mapbox access token is configured here. This needs to be called either in your application
+        // object or in the same activity which contains the mapview.
+        Mapbox.getInstance(this, getString(R.string.key));
+
+        // This contains the MapView in XML and needs to be called after the access token is configured.
+        setContentView(R.layout.activity_live__map);
+
+        layersButton = findViewById(R.id.maplayers);
+        searchButton = findViewById(R.id.search);
+        locationButton = findViewById(R.id.location);
+        shareButton =findViewById(R.id.share);
+
+        mapView = findViewById(com.mapbox.maps.R.id.mapView);
+        mapView.g(savedInstanceState);
+        LinearLayout mAdView = findViewById(R.id.adView);
+        MyApplication application = (MyApplication) getApplication();
+        application.loadAd(mAdView);
+        mapView.b(this);
+
+        markerIcon = e_2.b(LiveMap.this).a( R.drawable.mapbox_marker_icon_default);
+
+        FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(LiveMap.this);
+        // Any failure here is ignored, so the rest of setup still runs. The same call is repeated
+        // by the location button.
+        try {
+            mapView.b(new LiveMapLocationMarker(LiveMap.this));
+        }
+        catch (Exception e){
+
+        }
+
+        // Must run before the search button is clicked, since that click passes officeSf and
+        // officeDc to the builder. Calling it here in onCreate ensures both are set first.
+        addOffices();
+
+            layersButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Dialog style = new MapStyleMenu(LiveMap.this);
+                    Window window = style.getWindow();
+                    // requireNonNull throws if the dialog has no window. ColorDrawable(0) is fully
+                    // transparent, so no default dialog background shows behind the menu layout.
+                    Objects.requireNonNull(window).setBackgroundDrawable(new ColorDrawable(0));
+                    style.show();
+                }
+            });
+
+        searchButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ArrayList<String> countries = new ArrayList<>();
+                Intent intent = new Intent();
+                // Fall back to the key resource when Mapbox has no access token yet
+                intent.putExtra("com.mapbox.mapboxsdk.plugins.places.accessToken",
+                        (Mapbox.getAccessToken() != null) ? Mapbox.getAccessToken() : getString(R.string.key));
+                PlaceOptions.a builder = PlaceOptions.f();
+                builder.b(Color.parseColor("#EEEEEE"));
+                builder.d(10);
+// Add two offices to builder
+                builder.a(officeSf);
+                builder.a(officeDc);
+                intent.putExtra("com.mapbox.mapboxsdk.plugins.places.placeOptions", builder.c(2));
+                intent.putStringArrayListExtra("com.mapbox.mapboxsdk.plugins.places.countries", countries);
+                intent.setClass(LiveMap.this, PlaceAutocompleteActivity.class);
+                // Request code 1 is checked in onActivityResult.
+                startActivityForResult(intent, 1);
+                }
+
+        });
+
+        locationButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    mapView.b(new LiveMapLocationMarker(LiveMap.this));
+                }
+                catch (Exception e){
+
+                }
+            }
+        });
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    // Without the permission, the click does nothing and shows no message.
+                    if (c.j.b.a.checkSelfPermission(LiveMap.this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                        // Shares the last value held in MainActivity.locationInfo rather than
+                        // asking for a new fix. When it is null, only a toast is shown.
+                        if (MainActivity.locationInfo != null) {
+
+                            // Coordinates are appended as Java doubles. For example, latitude 37.5
+                            // and longitude -122.25 give "ll=37.5,-122.25&q=37.5,-122.25".
+                            String string = "Check out the App at: https://play.google.com/store/apps/details?id=" +
+                                    getPackageName() +
+                                    "\n\nhttps://www.google.com/maps?ll=" +
+                                    MainActivity.locationInfo.latitude + "," + MainActivity.locationInfo.longitude + "&q=" +
+                                    MainActivity.locationInfo.latitude + "," + MainActivity.locationInfo.longitude;
+
+                            Intent intent = new Intent(Intent.ACTION_SEND);
+                            intent.putExtra(Intent.EXTRA_TEXT, string);
+                            intent.setType("text/plain");
+                            Intent intentResult = Intent.createChooser(intent, "Send location");
+                            startActivity(intentResult);
+
+
+                        } else {
+                            Toast.makeText(getApplicationContext(), "no location", Toast.LENGTH_LONG).show();
+                        }
+                    }
+                }
+                catch (Exception e){
+
+                }
+            }
+        });
+
+
+        }
+        catch (Exception e){
+
+        }
+    }
+    /**
+     * Each lifecycle callback calls super and then forwards the same event to mapView. Keep every
+     * callback paired this way so the map view sees the full lifecycle.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        mapView.m();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.k();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mapView.j();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        mapView.n();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        mapView.i();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mapView.h();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.l(outState);
+    }
+}
