@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.leo.gps.Activities.Splash;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,13 +24,18 @@ import java.time.Duration;
 /** The start command: launches the launcher screen as a device would and prints what it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @After
+    public void stop() {
+        Device.stop();
+    }
+
     @Test
     public void splashShowsStartButtonOnceGranted() {
         Device.start();
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         // The device answers the permission request: all of them are granted.
-        String[] asked = shadowOf(splash).getLastRequestedPermission().permissions;
+        String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
         int[] granted = new int[asked.length];
         java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         splash.onRequestPermissionsResult(123, asked, granted);

@@ -84,15 +84,15 @@ public class RouteLayerUpdater implements d0.c_2 {
           case "cycling":
             // Polylines are decoded with precision 6, meaning six decimal places per coordinate.
             routeLayerGeoJsonSource.c(
-                    LineString.fromPolyline(host.cyclingRoute.c(), 6));
+                    LineString.fromPolyline(host.cyclingRoute.geometry(), 6));
             break;
           case "walking":
             routeLayerGeoJsonSource.c(
-                    LineString.fromPolyline(host.walkingRoute.c(), 6));
+                    LineString.fromPolyline(host.walkingRoute.geometry(), 6));
             break;
           case "driving":
             routeLayerGeoJsonSource.c(
-                    LineString.fromPolyline(host.drivingRoute.c(), 6));
+                    LineString.fromPolyline(host.drivingRoute.geometry(), 6));
             break;
         }
       } catch (Exception e) {

@@ -82,23 +82,8 @@ public class NearbyPlacesAdapter extends RecyclerView.Adapter<NearbyPlacesAdapte
         public void onClick(View view) {
             // Clicks do nothing until a listener is assigned.
             if(listener == null) return;
-            // -1 means "no position" and stays so unless every check below passes.
-            int position = -1;//RecyclerView.NO_POSITION
-            // A position is taken only while this holder is still bound to the adapter currently
-            // set on its owning RecyclerView.
-            final RecyclerView.Adapter bindingAdapter = this.mBindingAdapter;
-            if (bindingAdapter != null) {
-                final RecyclerView bindingRV = this.mOwnerRecyclerView;
-                if (bindingRV != null) {
-                    final RecyclerView.Adapter derivedAdapter = bindingRV.getAdapter();
-                    if(derivedAdapter != null) {
-                        final int pos = bindingRV.getAdapterPositionInRecyclerView(this);
-                        if (pos != -1 && this.mBindingAdapter == derivedAdapter) {
-                            position = pos;
-                        }
-                    }
-                }
-            }
+            // -1 (RecyclerView.NO_POSITION) once this holder is no longer bound to the adapter.
+            int position = getBindingAdapterPosition();
             // The listener must be a NearByPlacessActivity. The type comes from its placeTypes
             // array, not from places, so both arrays must match index for index.
             NearByPlacessActivity activity = (NearByPlacessActivity)listener;

@@ -5,6 +5,7 @@ import java.util.Date;
 import java.util.Locale;
 
 public class SunTime {
+    public static final Object LOCK = new Object();
     /**
      * Shared formatter for 24-hour times in the device's default time zone.
      */

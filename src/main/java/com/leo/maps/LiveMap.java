@@ -13,7 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import c.b.a.n;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
@@ -21,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.leo.gps.Activities.Ads.MyApplication;
 import com.leo.gps.Activities.MainActivity;
 import com.lopappscompass1.compus.R;
+import com.mapbox.api.geocoding.v5.models.CarmenFeature;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.FeatureCollection;
 import com.mapbox.geojson.Point;
@@ -37,7 +39,6 @@ import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import app.map.ui.MapStyleMenu;
 import app.route.LiveMapLocationMarker;
 
-import d.d.c.c.a.d.h_2;
 import d.d.h.g.e_2;
 import d.d.h.n.d0;
 import d.d.h.n.v;
@@ -49,10 +50,10 @@ import java.util.Objects;
 /**
  * Map screen with place search, a map style menu, the current location and location sharing.
  */
-public class LiveMap extends n implements y {
+public class LiveMap extends AppCompatActivity implements y {
 
-    public h_2 officeSf;
-    public h_2 officeDc;
+    public CarmenFeature officeSf;
+    public CarmenFeature officeDc;
     public ImageView layersButton;
     public ImageView searchButton;
     public ImageView locationButton;
@@ -71,23 +72,23 @@ public class LiveMap extends n implements y {
     }
 
     public final void addOffices() {
-        d.d.c.c.a.d.b_2.b_3 builderSf = (d.d.c.c.a.d.b_2.b_3) h_2.b();
-        builderSf.f = "Mapbox SF Office";
+        CarmenFeature.Builder builderSf = CarmenFeature.builder();
+        builderSf.text("Mapbox SF Office");
         // fromLngLat takes longitude first, so (-122.39, 37.79) means longitude -122.39 and
         // latitude 37.79. LatLng elsewhere in this class takes latitude first.
-        builderSf.d_4 = Point.fromLngLat(-122.3964485, 37.7912561);
-        builderSf.g = "50 Beale St, San Francisco, CA";
-        builderSf.c = "mapbox-sf";
-        builderSf.e = new JsonObject();
-        officeSf = builderSf.a();
+        builderSf.geometry(Point.fromLngLat(-122.3964485, 37.7912561));
+        builderSf.placeName("50 Beale St, San Francisco, CA");
+        builderSf.id("mapbox-sf");
+        builderSf.properties(new JsonObject());
+        officeSf = builderSf.build();
 
-        d.d.c.c.a.d.b_2.b_3 builderDc = (d.d.c.c.a.d.b_2.b_3) h_2.b();
-        builderDc.f = "Mapbox DC Office";
-        builderDc.g = "740 15th Street NW, Washington DC";
-        builderDc.d_4 = Point.fromLngLat(-77.0338348, 38.89975);
-        builderDc.c = "mapbox-dc";
-        builderDc.e = new JsonObject();
-        officeDc = builderDc.a();
+        CarmenFeature.Builder builderDc = CarmenFeature.builder();
+        builderDc.text("Mapbox DC Office");
+        builderDc.placeName("740 15th Street NW, Washington DC");
+        builderDc.geometry(Point.fromLngLat(-77.0338348, 38.89975));
+        builderDc.id("mapbox-dc");
+        builderDc.properties(new JsonObject());
+        officeDc = builderDc.build();
     }
 
     @Override
@@ -105,14 +106,13 @@ public class LiveMap extends n implements y {
             // pick leaves the map unchanged.
             try {
                 // Retrieve selected location's CarmenFeature
-                h_2 selectedCarmenFeature = h_2.d(data.getStringExtra("com.mapbox.mapboxsdk.plugins.places.carmenfeat"));
+                CarmenFeature selectedCarmenFeature = CarmenFeature.fromJson(data.getStringExtra("com.mapbox.mapboxsdk.plugins.places.carmenfeat"));
 
                 // Create a new FeatureCollection and add a new Feature to it using selectedCarmenFeature above.
                 // Then retrieve and update the source designated for showing a selected location's symbol layer icon
 
                 if (selectedCarmenFeature != null) {
-                    selectedCarmenFeature.a();
-                    Toast.makeText(getApplicationContext(), selectedCarmenFeature.j(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), selectedCarmenFeature.placeName(), Toast.LENGTH_LONG).show();
 
                     if (mapboxMap != null) {
                         d0 style = mapboxMap.e();
@@ -129,17 +129,17 @@ public class LiveMap extends n implements y {
                             // Move map camera to the selected location
                             mapboxMap.b(
                                     d.d.h.i.b_2.a(new CameraPosition(
-                                            new LatLng(((Point) selectedCarmenFeature.e()).latitude(),
-                                                    ((Point) selectedCarmenFeature.e()).longitude()),
+                                            new LatLng(((Point) selectedCarmenFeature.geometry()).latitude(),
+                                                    ((Point) selectedCarmenFeature.geometry()).longitude()),
                                             14.0, -1.0, -1.0, null)),
                                     4000);
                             BaseMarkerOptions markerOptions = new MarkerOptions();
                             // Uses the same point as the camera target, so the marker lands at the
                             // centre of the moved view.
-                            markerOptions.e = new LatLng(((Point) selectedCarmenFeature.e()).latitude(),
-                                    ((Point) selectedCarmenFeature.e()).longitude());
+                            markerOptions.e = new LatLng(((Point) selectedCarmenFeature.geometry()).latitude(),
+                                    ((Point) selectedCarmenFeature.geometry()).longitude());
                             mapboxMap.a(
-                                    ((MarkerOptions) markerOptions.e(selectedCarmenFeature.j()))
+                                    ((MarkerOptions) markerOptions.e(selectedCarmenFeature.placeName()))
                                             .a(markerIcon));
                         }
                     }
@@ -243,18 +243,18 @@ public class LiveMap extends n implements y {
             public void onClick(View v) {
                 try {
                     // Without the permission, the click does nothing and shows no message.
-                    if (c.j.b.a.checkSelfPermission(LiveMap.this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(LiveMap.this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         // Shares the last value held in MainActivity.locationInfo rather than
                         // asking for a new fix. When it is null, only a toast is shown.
                         if (MainActivity.locationInfo != null) {
 
-                            // Coordinates are appended as Java doubles. For example, latitude 37.5
+                            // Coordinates are appended as Java floats. For example, latitude 37.5
                             // and longitude -122.25 give "ll=37.5,-122.25&q=37.5,-122.25".
                             String string = "Check out the App at: https://play.google.com/store/apps/details?id=" +
                                     getPackageName() +
                                     "\n\nhttps://www.google.com/maps?ll=" +
-                                    MainActivity.locationInfo.latitude + "," + MainActivity.locationInfo.longitude + "&q=" +
-                                    MainActivity.locationInfo.latitude + "," + MainActivity.locationInfo.longitude;
+                                    MainActivity.locationInfo.tempMin + "," + MainActivity.locationInfo.tempMax + "&q=" +
+                                    MainActivity.locationInfo.tempMin + "," + MainActivity.locationInfo.tempMax;
 
                             Intent intent = new Intent(Intent.ACTION_SEND);
                             intent.putExtra(Intent.EXTRA_TEXT, string);

@@ -36,15 +36,16 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.gospelware.compassviewlib.CompassView;
 import com.leo.gps.Activities.Ads.MyApplication;
 import com.leo.gps.Activities.Ads.TemplateView;
+import com.leo.maps.Compasswithmap;
 import com.lopappscompass1.compus.R;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
 import app.gps.main.ui.AdFullScreenCallback;
-import app.gps.main.ui.ButtonOneListener;
-import app.gps.main.ui.ButtonThreeListener;
-import app.gps.main.ui.ButtonTwoListener;
-import app.gps.main.ui.CancelGpsListener;
-import app.gps.main.ui.EnableGpsListener;
+import app.listeners.SetModeOneClickListener;
+import app.listeners.RateAppClickListener;
+import app.listeners.SetModeTwoClickListener;
+import app.listeners.CancelDialogListener;
+import app.listeners.OpenLocationSettingsListener;
 import app.gps.dialogs.ExitDialog;
 import app.location.LocationHelper;
 import app.weather.model.WeatherData;
@@ -80,7 +81,7 @@ public class MainActivity extends Activity implements LocationHelper.LocationCal
     
 	public void openNextScreen(){
   		if(nextScreen==1){
-			Intent i=new Intent(getApplicationContext(),CompassActivity.class);
+			Intent i=new Intent(getApplicationContext(),Compasswithmap.class);
 			startActivity(i);
 		}else if(nextScreen==2){
 			Intent i=new Intent(getApplicationContext(),MapsActivitynew.class);
@@ -109,8 +110,8 @@ public class MainActivity extends Activity implements LocationHelper.LocationCal
 		    public void onAdLoaded(InterstitialAd _interstitialAd) {
 		        interstitialAd = _interstitialAd;
 		        Log.i(TAG, "onAdLoaded");
-		        // Inside this anonymous class, "this" is the load callback, not the activity.
-		        interstitialAd.setFullScreenContentCallback(new AdFullScreenCallback(this));
+		        // Inside this anonymous class, "this" is the load callback, so the activity is named.
+		        interstitialAd.setFullScreenContentCallback(new AdFullScreenCallback(MainActivity.this));
 		    }
 		});
 	}
@@ -190,9 +191,9 @@ public class MainActivity extends Activity implements LocationHelper.LocationCal
         button1 = (ImageView) findViewById(R.id.btn1);
         button2 = (ImageView) findViewById(R.id.btn2);
         button3 = (ImageView) findViewById(R.id.btn3);
-    	button3.setOnClickListener(new ButtonThreeListener(this));
-        button2.setOnClickListener(new ButtonTwoListener(this));
-        button1.setOnClickListener(new ButtonOneListener(this));
+    	button3.setOnClickListener(new RateAppClickListener(this));
+        button2.setOnClickListener(new SetModeTwoClickListener(this));
+        button1.setOnClickListener(new SetModeOneClickListener(this));
         
         mainLayout=(RelativeLayout)findViewById(R.id.layout);
         // Hidden here and revealed by the runnable posted below two seconds later, after the
@@ -268,8 +269,8 @@ public class MainActivity extends Activity implements LocationHelper.LocationCal
 			LocationManager locationManager = (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
 	        if(!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)){
 	        	AlertDialog.Builder l=new AlertDialog.Builder(MainActivity.this).setTitle("Enable Gps").setMessage("Turn on your gps for location")
-						.setPositiveButton(android.R.string.yes, new EnableGpsListener(this))
-						.setNegativeButton(android.R.string.no, new CancelGpsListener(this))
+						.setPositiveButton(android.R.string.yes, new OpenLocationSettingsListener(this))
+						.setNegativeButton(android.R.string.no, new CancelDialogListener(this))
 					      .setIcon(android.R.drawable.ic_dialog_alert);
 	        	l.create().show();
 	        }

@@ -23,7 +23,7 @@ import com.leo.gps.Activities.SpeedoMeter.MainActivityspeedo;
 import com.leo.maps.LiveMap;
 import com.lopappscompass1.compus.R;
 
-import app.gps.main.ui.dialogs.InfoDialog;
+import app.location2.MapDirectionsDialog;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public class MapsActivitynew extends AppCompatActivity{
 					
 					@Override
 					public void onClick(View v) {
-						Dialog dialog = new InfoDialog(MapsActivitynew.this);
+						Dialog dialog = new MapDirectionsDialog(MapsActivitynew.this);
 						dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 						dialog.show();
 					}

@@ -48,7 +48,7 @@ public class MyApplication extends Application implements Application.ActivityLi
    * bannerAdView is one shared view, and a view can have only one parent. It is detached from its
    * previous layout first, because addView throws otherwise.
    */
-  public void attachBannerAd(LinearLayout frameLayout) {
+  public void loadBannerAd(LinearLayout frameLayout) {
     try {
       if (bannerAdView.getParent() != null)
         ((ViewGroup) bannerAdView.getParent()).removeView(bannerAdView);
@@ -57,10 +57,12 @@ public class MyApplication extends Application implements Application.ActivityLi
     }
   }
 
+  public void loadAd(LinearLayout frameLayout) { loadBannerAd(frameLayout); }
+
   /**
    * Does nothing while nativeAd is still null.
    */
-  public void showNativeAd(TemplateView templateView) {
+  public void loadNativeAd(TemplateView templateView) {
     try {
       if (nativeAd != null) {
         nativeAdTemplate = templateView;
@@ -120,7 +122,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             .loadAd(new AdRequest.Builder().build());
       } catch (Exception ignored) {
       }
-      // Created and loaded once here. Every screen gets this same instance through attachBannerAd.
+      // Created and loaded once here. Every screen gets this same instance through loadBannerAd.
       bannerAdView = new AdView(this);
       bannerAdView.setAdSize(AdSize.BANNER);
       bannerAdView.setAdUnitId(getString(R.string.banner_main));
@@ -144,7 +146,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     } else if (!manager.isAdAvailable()) {
       Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
       // Nothing is shown this time. The load only prepares an ad for a later foreground.
-      manager.loadAd2(activity);
+      manager.loadAd(activity);
     } else {
       Log.d("AppOpenAdManager", "Will show ad.");
       manager.appOpenAd.setFullScreenContentCallback(new AppOpenAdCallback(manager, listener, activity));
@@ -166,7 +168,7 @@ public class MyApplication extends Application implements Application.ActivityLi
       return appOpenAd != null && (new Date().getTime() - loadTime) < 4 * 3600000;
     }
 
-    public final void loadAd2(Context ctx) {
+    public final void loadAd(Context ctx) {
       // Do not load ad if there is an unused ad or one is already loading.
       if (isLoading || isAdAvailable()) {
         return;

@@ -1,0 +1,4 @@
+package compass.core;
+
+public class CompassEngine {
+}

@@ -1,0 +1,70 @@
+package com.leo.maps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+
+import com.leo.gps.Activities.MainActivity;
+import com.lopappscompass1.compus.R;
+import com.mapbox.mapboxsdk.annotations.Marker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
+
+import app.Device;
+import app.weather.model.WeatherData;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompasswithmapTest {
+
+    @Test
+    public void buttonOneOpensCompassThatTurnsWithHeadingOverMarkedLocation() {
+        SensorManager sensors = (SensorManager) Device.start().getSystemService(SensorManager.class);
+        Sensor orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
+        shadowOf(sensors).addSensor(orientation);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.btn1).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(Compasswithmap.class.getName(), next.getComponent().getClassName());
+
+        WeatherData stored = new WeatherData();
+        stored.tempMin = 51.5f;
+        stored.tempMax = -0.125f;
+        MainActivity.locationInfo = stored;
+        ActivityController<Compasswithmap> controller = Robolectric.buildActivity(Compasswithmap.class, next).setup();
+        Compasswithmap screen = controller.get();
+
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(orientation).setValues(new float[]{90f, 0f, 0f}).build());
+        assertEquals(-90f, screen.compass.getRotation(), 0f);
+
+        Marker marker = screen.mapView.map.k.i.b.valueAt(0);
+        assertEquals(51.5, marker.position.latitude, 0);
+        assertEquals(-0.125, marker.position.longitude, 0);
+        assertEquals(51.5, screen.mapView.map.cameraPosition.target.latitude, 0);
+        assertEquals(-0.125, screen.mapView.map.cameraPosition.target.longitude, 0);
+
+        controller.pause();
+        assertFalse(shadowOf(sensors).hasListener(screen));
+    }
+
+    @Test
+    public void withoutStoredLocationToastsAndMarksNothing() {
+        Device.start();
+        MainActivity.locationInfo = null;
+        Compasswithmap screen = Robolectric.buildActivity(Compasswithmap.class).setup().get();
+        assertEquals("Couldn't get the location. Make sure location is enabled on the device",
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(0, screen.mapView.map.k.i.b.size());
+    }
+}

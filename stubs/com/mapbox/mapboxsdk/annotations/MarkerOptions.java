@@ -1,0 +1,5 @@
+package com.mapbox.mapboxsdk.annotations;
+
+// Stand-in for the Mapbox Maps SDK's MarkerOptions.
+public class MarkerOptions extends BaseMarkerOptions<MarkerOptions> {
+}

@@ -1,0 +1,28 @@
+package d.d.h.i;
+
+import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+
+// Stand-in for the Mapbox Maps SDK's CameraUpdateFactory (named as its callers name it), b_3 its camera update.
+public class b_2 {
+
+    public static b_3 a(CameraPosition position) {
+        return new b_3(position.bearing, position.target, position.tilt, position.zoom, position.padding);
+    }
+
+    public static class b_3 {
+        public final double bearing;
+        public final LatLng target;
+        public final double tilt;
+        public final double zoom;
+        public final double[] padding;
+
+        public b_3(double bearing, LatLng target, double tilt, double zoom, double[] padding) {
+            this.bearing = bearing;
+            this.target = target;
+            this.tilt = tilt;
+            this.zoom = zoom;
+            this.padding = padding;
+        }
+    }
+}
