@@ -32,6 +32,7 @@ public class StartTest {
     @Test
     public void splashShowsStartButtonOnceGranted() {
         Device.start();
+        Device.startDirections();
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         // The device answers the permission request: all of them are granted.

@@ -172,7 +172,7 @@ public class LiveMap extends AppCompatActivity implements y {
         mapView.g(savedInstanceState);
         LinearLayout mAdView = findViewById(R.id.adView);
         MyApplication application = (MyApplication) getApplication();
-        application.loadAd(mAdView);
+        application.loadBannerAd(mAdView);
         mapView.b(this);
 
         markerIcon = e_2.b(LiveMap.this).a( R.drawable.mapbox_marker_icon_default);

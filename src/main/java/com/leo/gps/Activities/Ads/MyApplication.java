@@ -57,8 +57,6 @@ public class MyApplication extends Application implements Application.ActivityLi
     }
   }
 
-  public void loadAd(LinearLayout frameLayout) { loadBannerAd(frameLayout); }
-
   /**
    * Does nothing while nativeAd is still null.
    */
