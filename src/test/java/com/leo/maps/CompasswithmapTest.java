@@ -12,6 +12,7 @@ import com.leo.gps.Activities.MainActivity;
 import com.lopappscompass1.compus.R;
 import com.mapbox.mapboxsdk.annotations.Marker;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import app.weather.model.WeatherData;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompasswithmapTest {
+
+    @After
+    public void tearDown() {
+        Device.stop();
+    }
 
     @Test
     public void buttonOneOpensCompassThatTurnsWithHeadingOverMarkedLocation() {

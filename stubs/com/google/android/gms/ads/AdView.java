@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's banner AdView (see MobileAds): with no ad server a load fills nothing,
-// so the view stays empty (its AdListener, which the app does not set, would hear the no fill).
+// so the view stays empty and takes no room (its AdListener, which the app does not set, would hear the no fill).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -22,5 +22,10 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        setMeasuredDimension(0, 0);
     }
 }

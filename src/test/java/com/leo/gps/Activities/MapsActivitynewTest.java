@@ -16,9 +16,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.leo.gps.Activities.SpeedoMeter.MainActivityspeedo;
@@ -27,7 +24,6 @@ import com.lopappscompass1.compus.R;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,16 +48,9 @@ public class MapsActivitynewTest {
         menu = Robolectric.buildActivity(MapsActivitynew.class).setup().get();
     }
 
-    /** Robolectric keeps the process lifecycle between tests; left started, it runs MyApplication's ON_START
-     *  inside the next test's MyApplication.onCreate, before its ad manager exists. */
     @After
     public void tearDown() {
-        settle();
-    }
-
-    @BeforeClass
-    public static void settle() {
-        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        Device.stop();
     }
 
     static void idle() {
