@@ -20,7 +20,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.Lifecycle;
 
 import app.Device;
 import app.gps.dialogs.ExitDialog;
