@@ -1,8 +1,8 @@
+// Stand-in for the Mapbox Maps SDK's Mapbox (the SDK entry point, which needs native code): it only keeps the access token.
 package com.mapbox.mapboxsdk;
 
 import android.content.Context;
 
-// Stand-in for the Mapbox Maps SDK's Mapbox (the SDK entry point, which needs native code): it only keeps the access token.
 public class Mapbox {
 
     private static String accessToken;

@@ -1,10 +1,10 @@
+// Stand-in for the Mapbox Maps SDK's BaseMarkerOptions: position (e), icon and title of a marker to add.
 package com.mapbox.mapboxsdk.annotations;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
 import d.d.h.g.d_2;
 
-// Stand-in for the Mapbox Maps SDK's BaseMarkerOptions: position (e), icon and title of a marker to add.
 public abstract class BaseMarkerOptions<T extends BaseMarkerOptions<T>> {
 
     public LatLng e;

@@ -1,3 +1,4 @@
+// Stand-in for the Mapbox Maps SDK's Marker: h icon, l top offset of the icon, f its map, e its id.
 package com.mapbox.mapboxsdk.annotations;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -5,7 +6,6 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import d.d.h.g.d_2;
 import d.d.h.n.v;
 
-// Stand-in for the Mapbox Maps SDK's Marker: h icon, l top offset of the icon, f its map, e its id.
 public class Marker {
 
     public final LatLng position;

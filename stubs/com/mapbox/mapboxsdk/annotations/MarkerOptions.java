@@ -1,5 +1,5 @@
+// Stand-in for the Mapbox Maps SDK's MarkerOptions.
 package com.mapbox.mapboxsdk.annotations;
 
-// Stand-in for the Mapbox Maps SDK's MarkerOptions.
 public class MarkerOptions extends BaseMarkerOptions<MarkerOptions> {
 }

@@ -1,8 +1,8 @@
+// Stand-in for the Mapbox Maps SDK's CameraPosition: where the map camera looks.
 package com.mapbox.mapboxsdk.camera;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
-// Stand-in for the Mapbox Maps SDK's CameraPosition: where the map camera looks.
 public class CameraPosition {
 
     public final LatLng target;

@@ -1,6 +1,6 @@
+// Stand-in for the Mapbox Maps SDK's LatLng: a latitude/longitude pair.
 package com.mapbox.mapboxsdk.geometry;
 
-// Stand-in for the Mapbox Maps SDK's LatLng: a latitude/longitude pair.
 public class LatLng {
 
     public final double latitude;

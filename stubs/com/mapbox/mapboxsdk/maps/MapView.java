@@ -1,3 +1,5 @@
+// Stand-in for the Mapbox Maps SDK's MapView (a native map renderer that can't run here): a plain view that draws
+// nothing and hands its map (which keeps style, sources, markers and camera) to each ready callback at once.
 package com.mapbox.mapboxsdk.maps;
 
 import android.content.Context;
@@ -8,8 +10,6 @@ import android.view.View;
 import d.d.h.n.v;
 import d.d.h.n.y;
 
-// Stand-in for the Mapbox Maps SDK's MapView (a native map renderer that can't run here): a plain view that draws
-// nothing and hands its map (which keeps style, sources, markers and camera) to each ready callback at once.
 public class MapView extends View {
 
     public final v map;

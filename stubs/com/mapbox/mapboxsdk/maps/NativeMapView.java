@@ -1,10 +1,10 @@
+// Stand-in for the Mapbox Maps SDK's NativeMapView (the native renderer): it only hands out marker ids.
 package com.mapbox.mapboxsdk.maps;
 
 import com.mapbox.mapboxsdk.annotations.Marker;
 
 import d.d.h.n.x;
 
-// Stand-in for the Mapbox Maps SDK's NativeMapView (the native renderer): it only hands out marker ids.
 public class NativeMapView implements x {
 
     private long lastMarkerId;

@@ -1,8 +1,8 @@
+// Stand-in for the Mapbox Maps SDK's Icon (named as its callers name it): a marker image.
 package d.d.h.g;
 
 import android.graphics.Bitmap;
 
-// Stand-in for the Mapbox Maps SDK's Icon (named as its callers name it): a marker image.
 public class d_2 {
 
     private final Bitmap bitmap;

@@ -1,9 +1,9 @@
+// Stand-in for the Mapbox Maps SDK's IconFactory (named as its callers name it): icons from drawable images.
 package d.d.h.g;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
 
-// Stand-in for the Mapbox Maps SDK's IconFactory (named as its callers name it): icons from drawable images.
 public class e_2 {
 
     private final Context context;

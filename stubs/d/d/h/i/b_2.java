@@ -1,9 +1,9 @@
+// Stand-in for the Mapbox Maps SDK's CameraUpdateFactory (named as its callers name it), b_3 its camera update.
 package d.d.h.i;
 
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
-// Stand-in for the Mapbox Maps SDK's CameraUpdateFactory (named as its callers name it), b_3 its camera update.
 public class b_2 {
 
     public static b_3 a(CameraPosition position) {

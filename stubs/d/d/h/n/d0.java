@@ -1,3 +1,4 @@
+// Stand-in for the Mapbox Maps SDK's Style (named as its callers name it): its uri and the sources added to it.
 package d.d.h.n;
 
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
@@ -5,7 +6,6 @@ import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the Mapbox Maps SDK's Style (named as its callers name it): its uri and the sources added to it.
 public class d0 {
 
     public final String uri;

@@ -1,3 +1,5 @@
+// Stand-in for the Mapbox Maps SDK's IconManager (named as its callers name it): c and d_4 are the largest icon
+// width and height so far.
 package d.d.h.n;
 
 import android.content.Context;
@@ -8,8 +10,6 @@ import com.mapbox.mapboxsdk.annotations.Marker;
 import d.d.h.g.d_2;
 import d.d.h.g.e_2;
 
-// Stand-in for the Mapbox Maps SDK's IconManager (named as its callers name it): c and d_4 are the largest icon
-// width and height so far.
 public class i_2 {
 
     public int c;

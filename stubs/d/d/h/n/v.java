@@ -1,3 +1,5 @@
+// Stand-in for the Mapbox Maps SDK's MapboxMap (named as its callers name it): draws nothing, but keeps the loaded
+// style, the camera position and (in k.i) the markers.
 package d.d.h.n;
 
 import android.content.Context;
@@ -13,8 +15,6 @@ import java.util.List;
 import d.d.h.g.d_2;
 import d.d.h.i.b_2;
 
-// Stand-in for the Mapbox Maps SDK's MapboxMap (named as its callers name it): draws nothing, but keeps the loaded
-// style, the camera position and (in k.i) the markers.
 public class v {
 
     public final Annotations k;

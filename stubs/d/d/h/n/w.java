@@ -1,3 +1,5 @@
+// Stand-in for the Mapbox Maps SDK's AnnotationManager (named as its callers name it): a the native map, b the
+// markers by id, c the icon manager.
 package d.d.h.n;
 
 import android.util.LongSparseArray;
@@ -5,8 +7,6 @@ import android.util.LongSparseArray;
 import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.maps.NativeMapView;
 
-// Stand-in for the Mapbox Maps SDK's AnnotationManager (named as its callers name it): a the native map, b the
-// markers by id, c the icon manager.
 public class w {
 
     public final x a = new NativeMapView();

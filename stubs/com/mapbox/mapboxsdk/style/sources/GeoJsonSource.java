@@ -1,3 +1,4 @@
+// Stand-in for the Mapbox Maps SDK's GeoJsonSource: keeps the last data it was given.
 package com.mapbox.mapboxsdk.style.sources;
 
 import com.mapbox.geojson.Feature;
@@ -5,7 +6,6 @@ import com.mapbox.geojson.FeatureCollection;
 import com.mapbox.geojson.GeoJson;
 import com.mapbox.geojson.Geometry;
 
-// Stand-in for the Mapbox Maps SDK's GeoJsonSource: keeps the last data it was given.
 public class GeoJsonSource {
 
     public final String id;

@@ -1,3 +1,5 @@
+// Stand-in for the Mapbox places plugin's PlaceOptions (the plugin is not served): what the place search shows,
+// carried to it in an Intent. Built with f(): b background colour, d result limit, a an injected place, c(view mode) builds.
 package com.mapbox.mapboxsdk.plugins.places.autocomplete.model;
 
 import com.mapbox.api.geocoding.v5.models.CarmenFeature;
@@ -5,8 +7,6 @@ import com.mapbox.api.geocoding.v5.models.CarmenFeature;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-// Stand-in for the Mapbox places plugin's PlaceOptions (the plugin is not served): what the place search shows,
-// carried to it in an Intent. Built with f(): b background colour, d result limit, a an injected place, c(view mode) builds.
 public class PlaceOptions implements Serializable {
 
     public int backgroundColor;

@@ -1,3 +1,6 @@
+// Stand-in for the Mapbox places plugin's PlaceAutocompleteActivity (the plugin is not served): a query field over a
+// list of the injected places and the places android.location.Geocoder finds for the query; a pick returns RESULT_OK
+// with the place's JSON.
 package com.mapbox.mapboxsdk.plugins.places.autocomplete.ui;
 
 import android.app.Activity;
@@ -21,9 +24,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the Mapbox places plugin's PlaceAutocompleteActivity (the plugin is not served): a query field over a
-// list of the injected places and the places android.location.Geocoder finds for the query; a pick returns RESULT_OK
-// with the place's JSON.
 public class PlaceAutocompleteActivity extends Activity {
 
     private final List<CarmenFeature> places = new ArrayList<>();
