@@ -10,19 +10,10 @@ public class b_2 {
         return new b_3(position.bearing, position.target, position.tilt, position.zoom, position.padding);
     }
 
-    public static class b_3 {
-        public final double bearing;
-        public final LatLng target;
-        public final double tilt;
-        public final double zoom;
-        public final double[] padding;
-
+    /** A camera update: the position it moves the camera to. */
+    public static class b_3 extends CameraPosition {
         public b_3(double bearing, LatLng target, double tilt, double zoom, double[] padding) {
-            this.bearing = bearing;
-            this.target = target;
-            this.tilt = tilt;
-            this.zoom = zoom;
-            this.padding = padding;
+            super(target, zoom, tilt, bearing, padding);
         }
     }
 }

@@ -60,7 +60,7 @@ public class v {
     }
 
     public void b(b_2.b_3 update, int durationMs) {
-        cameraPosition = new CameraPosition(update.target, update.zoom, update.tilt, update.bearing, update.padding);
+        cameraPosition = update;
     }
 
     public Marker a(MarkerOptions options) {
