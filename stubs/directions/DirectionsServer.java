@@ -56,7 +56,8 @@ public class DirectionsServer {
         int status = 200;
         List<Point> points = null;
         try {
-            points = Arrays.asList(point(parts[5].split(";")[0]), point(parts[5].split(";")[1]));
+            String[] pair = parts[5].split(";");
+            points = Arrays.asList(point(pair[0]), point(pair[1]));
         } catch (RuntimeException e) {
             status = 422;
             body.addProperty("code", "InvalidInput");
