@@ -14,7 +14,7 @@ public class SpeedLocationListener implements LocationListener {
    public final MainActivityspeedo.LocationTracker owner;
 
    public float speed;
-   public float smoothedSpeed;
+   public float smoothedSpeed = Float.NaN;
 
    public void onLocationChanged(Location location) {
 
@@ -47,7 +47,6 @@ public class SpeedLocationListener implements LocationListener {
 
       speed = (float) (multiplier * owner.currentSpeed);
 
-      // smoothedSpeed starts at 0, not NaN, so the first reading is halved: 20 shows as 10.
       smoothedSpeed = smoothSpeed(smoothedSpeed, speed);
 
       NumberFormat numberInstance = NumberFormat.getNumberInstance();
@@ -63,7 +62,7 @@ public class SpeedLocationListener implements LocationListener {
       // keeps its last text.
       if (location.hasAltitude()) {
          owner.activity.accuracyView.setText(numberInstance.format(location.getAccuracy()) + " m");
-         owner.activity.altitudeView.setText(numberInstance.format(location.getAltitude()) + " ft");
+         owner.activity.altitudeView.setText(numberInstance.format(location.getAltitude()) + " m");
       } else {
          owner.activity.accuracyView.setText("NIL");
       }

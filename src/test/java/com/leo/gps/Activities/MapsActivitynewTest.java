@@ -96,7 +96,7 @@ public class MapsActivitynewTest {
         l.setLongitude(35.91);
         int[] units = {R.id.unit_kmh, R.id.unit_mph, R.id.unit_ms, R.id.unit_knots};
         // Shown speed is smoothed (half the previous plus half the new one); the maximum is not.
-        String[][] shown = {{"36", "72"}, {"40", "45"}, {"30", "20"}, {"35", "39"}};
+        String[][] shown = {{"72", "72"}, {"58", "45"}, {"39", "20"}, {"39", "39"}};
         for (int i = 0; i < units.length; i++) {
             s.findViewById(units[i]).performClick();
             gps.simulateLocation(l);
@@ -104,7 +104,7 @@ public class MapsActivitynewTest {
             assertEquals(shown[i][0], s.speedView.getText().toString());
             assertEquals(shown[i][1], s.maxSpeedView.getText().toString());
         }
-        assertEquals("5 m 120 ft East 31.95 35.91", String.join(" ", s.accuracyView.getText(), s.altitudeView.getText(),
+        assertEquals("5 m 120 m East 31.95 35.91", String.join(" ", s.accuracyView.getText(), s.altitudeView.getText(),
                 s.headingView.getText(), s.latitudeView.getText(), s.longitudeView.getText()));
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         idle();
