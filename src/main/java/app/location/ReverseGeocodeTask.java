@@ -44,9 +44,8 @@ public class ReverseGeocodeTask extends AsyncTask<Location, Void, WeatherData> {
                 data.sunshine = addresses.get(0).getAddressLine(0);
             }
         } catch(Exception ex) {
-            // Any failure, such as a geocoder I/O error, yields null, so showLocation must accept
-            // null.
-            data = null;
+            // Any failure, such as a geocoder I/O error offline, leaves the address unset; the
+            // coordinates and altitude are kept.
         }
         return data;
     }

@@ -33,7 +33,7 @@ public class MapDirectionsDialog extends Dialog implements View.OnClickListener 
             break;
          case R.id.btn_yes:
 
-            go = new Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.com/maps?f=d&daddr=" + addressInput.getText().toString()));
+            go = new Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.com/maps?f=d&daddr=" + Uri.encode(addressInput.getText().toString())));
             // Pinned to the Google Maps activity. resolveActivity returns null when that app is
             // not installed, and then nothing starts.
             go.setComponent(new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity"));

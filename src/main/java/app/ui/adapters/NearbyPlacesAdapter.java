@@ -82,8 +82,10 @@ public class NearbyPlacesAdapter extends RecyclerView.Adapter<NearbyPlacesAdapte
         public void onClick(View view) {
             // Clicks do nothing until a listener is assigned.
             if(listener == null) return;
-            // -1 (RecyclerView.NO_POSITION) once this holder is no longer bound to the adapter.
+            // -1 (RecyclerView.NO_POSITION) once this holder is no longer bound to the adapter or
+            // an update is pending; such a click does nothing.
             int position = getBindingAdapterPosition();
+            if(position == RecyclerView.NO_POSITION) return;
             // The listener must be a NearByPlacessActivity. The type comes from its placeTypes
             // array, not from places, so both arrays must match index for index.
             NearByPlacessActivity activity = (NearByPlacessActivity)listener;

@@ -297,8 +297,8 @@ public class MainActivity extends Activity implements LocationHelper.LocationCal
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Location is requested again only when both of the first two requested permissions are
-        // granted.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+        // granted. An interrupted request has no results and counts as denied.
+        if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             tracker.requestLocation();
         } else {
             Toast.makeText(tracker.context, R.string.permission_denide, Toast.LENGTH_SHORT).show();

@@ -101,7 +101,7 @@ public class MapsActivitynew extends AppCompatActivity{
 							// Voice search result comes back in onActivityResult under request
 							// code 1.
 							Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-							intent.putExtra("yed", RecognizerIntent.EXTRA_LANGUAGE_MODEL);
+							intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
 							startActivityForResult(intent, 1);
 							} catch (ActivityNotFoundException e) {
 							Toast t = Toast.makeText(getApplicationContext(),

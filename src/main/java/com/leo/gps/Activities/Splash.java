@@ -45,6 +45,7 @@ public class Splash extends Activity {
   public CompassView compassView;
   public TranslateAnimation slideAnimation;
   public Button startButton;
+  public boolean permissionsRequested;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -133,13 +134,15 @@ public class Splash extends Activity {
       builder.setNegativeButton("No", cancelListener);
       AlertDialog dialog = builder.create();
       dialog.show();
-    } else {
+    } else if (!permissionsRequested) {
       try {
+        permissionsRequested = true;
         Handler handler = new Handler();
         // permissionList is filled before the request is posted, so it is set when the result
         // callback reads it.
         permissionList = Arrays.asList(getResources().getStringArray(R.array.permissions));
-        // 5 * 1000 = 5000 ms. Each resume with GPS on posts another delayed request.
+        // 5 * 1000 = 5000 ms. Only the first resume with GPS on posts the request, so resuming
+        // after the permission dialog does not ask again.
         handler.postDelayed(new PermissionRequester(Splash.this), 5 * 1000);
       } catch (Exception ignored) {
       }

@@ -134,6 +134,10 @@ public class MapsActivitynewTest {
         NearByPlacessActivity nearby = Robolectric.buildActivity(NearByPlacessActivity.class).setup().get();
         row(nearby, 1).performClick();
         assertMapsSearch("geo:0,0?q=Atm", next(nearby));
+        // A click while an update is pending has no position and opens nothing.
+        nearby.mAdapter.notifyDataSetChanged();
+        ((RecyclerView) nearby.findViewById(R.id.rv)).getChildAt(1).performClick();
+        assertEquals(null, next(nearby));
     }
 
     @Test

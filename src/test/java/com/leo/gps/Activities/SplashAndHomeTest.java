@@ -103,10 +103,14 @@ public class SplashAndHomeTest {
         shadowOf(app).denyPermissions(ACCESS_FINE_LOCATION);
         controller.pause().resume();
         idle(5);
-        String[] asked = shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions;
-        controller.get().onRequestPermissionsResult(123, asked, new int[]{0, 0, -1});
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        controller.get().onRequestPermissionsResult(123, request.requestedPermissions, new int[]{0, 0, -1});
         assertEquals("Permissions not Granted", ShadowToast.getTextOfLatestToast());
         assertEquals(View.INVISIBLE, controller.get().startButton.getVisibility());
+        // Resuming after the permission dialog does not ask again.
+        controller.pause().resume();
+        idle(5);
+        assertSame(request, shadowOf(controller.get()).getLastRequestedPermission());
     }
 
     /** The app makes its Geocoder inside its task, so the place it finds is given here. */
@@ -170,6 +174,10 @@ public class SplashAndHomeTest {
         assertEquals("No internet access", ShadowToast.getTextOfLatestToast());
         ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1, -1});
+        assertEquals(app.getString(R.string.permission_denide), ShadowToast.getTextOfLatestToast());
+        // An interrupted request comes back with no results.
+        ShadowToast.reset();
+        home.onRequestPermissionsResult(asked.requestCode, new String[0], new int[0]);
         assertEquals(app.getString(R.string.permission_denide), ShadowToast.getTextOfLatestToast());
     }
 
