@@ -7,7 +7,7 @@ import com.lopappscompass1.compus.R;
 
 import com.mapbox.api.directions.v5.models.DirectionsResponse;
 import com.mapbox.api.directions.v5.models.DirectionsRoute;
-import d.d.h.n.v;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -66,10 +66,10 @@ public class RouteResponseCallback implements Callback<DirectionsResponse> {
                         host.drivingRoute.duration().longValue()))));
         if (!host.routeLayerAdded) {
           try {
-            v mapboxMap = host.mapboxMap;
+            MapboxMap mapboxMap = host.mapboxMap;
 
             if (mapboxMap != null) {
-              mapboxMap.f(new RouteLayerUpdater(host));
+              mapboxMap.getStyle(new RouteLayerUpdater(host));
             }
           } catch (Exception e) {
 

@@ -1,25 +1,31 @@
-// Stand-in for the Mapbox Maps SDK's BaseMarkerOptions: position (e), icon and title of a marker to add.
+// Stand-in for the Mapbox Maps SDK's BaseMarkerOptions: position, icon and title of a marker to add.
 package com.mapbox.mapboxsdk.annotations;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
-import d.d.h.g.d_2;
-
 public abstract class BaseMarkerOptions<T extends BaseMarkerOptions<T>> {
 
-    public LatLng e;
-    public d_2 icon;
-    public String title;
+    protected LatLng position;
+    protected Icon icon;
+    protected String title;
 
     @SuppressWarnings("unchecked")
-    public T a(d_2 icon) {
+    public T position(LatLng position) {
+        this.position = position;
+        return (T) this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public T icon(Icon icon) {
         this.icon = icon;
         return (T) this;
     }
 
     @SuppressWarnings("unchecked")
-    public T e(String title) {
+    public T title(String title) {
         this.title = title;
         return (T) this;
     }
+
+    public abstract Marker getMarker();
 }

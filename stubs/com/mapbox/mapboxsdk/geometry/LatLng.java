@@ -3,19 +3,19 @@ package com.mapbox.mapboxsdk.geometry;
 
 public class LatLng {
 
-    public final double latitude;
-    public final double longitude;
+    private final double latitude;
+    private final double longitude;
 
     public LatLng(double latitude, double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
     }
 
-    public double b() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public double e() {
+    public double getLongitude() {
         return longitude;
     }
 }

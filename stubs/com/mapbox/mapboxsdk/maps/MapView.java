@@ -7,44 +7,40 @@ import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
 
-import d.d.h.n.v;
-import d.d.h.n.y;
-
 public class MapView extends View {
 
-    public final v map;
+    private final MapboxMap map = new MapboxMap();
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        map = new v(context);
     }
 
-    // Lifecycle: create, start, resume, pause, stop, low memory, destroy, save state. Nothing is rendered.
-    public void g(Bundle savedInstanceState) {
+    // The activity's lifecycle, forwarded. Nothing is rendered.
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    public void m() {
+    public void onStart() {
     }
 
-    public void k() {
+    public void onResume() {
     }
 
-    public void j() {
+    public void onPause() {
     }
 
-    public void n() {
+    public void onStop() {
     }
 
-    public void i() {
+    public void onLowMemory() {
     }
 
-    public void h() {
+    public void onDestroy() {
     }
 
-    public void l(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
     }
 
-    public void b(y callback) {
-        callback.c(map);
+    public void getMapAsync(OnMapReadyCallback callback) {
+        callback.onMapReady(map);
     }
 }

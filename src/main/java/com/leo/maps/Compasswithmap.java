@@ -11,27 +11,27 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.gospelware.compassviewlib.CompassView;
 import com.lopappscompass1.compus.R;
 import com.mapbox.mapboxsdk.Mapbox;
+import com.mapbox.mapboxsdk.annotations.Icon;
+import com.mapbox.mapboxsdk.annotations.IconFactory;
 import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 
 import app.route.CompassLocationMarker;
-
-import d.d.h.g.e_2;
-import d.d.h.n.v;
-import d.d.h.n.y;
 
 /**
  * Compass that turns with the device's heading, over a map that marks the stored location.
  */
-public class Compasswithmap extends AppCompatActivity implements y, SensorEventListener {
+public class Compasswithmap extends AppCompatActivity implements OnMapReadyCallback, SensorEventListener {
 
     public CompassView compass;
     public MapView mapView;
-    public d.d.h.g.d_2 markerIcon;
+    public Icon markerIcon;
     public SensorManager sensorManager;
 
     @Override
-    public void c(v mapboxMap) {
-        mapboxMap.i("mapbox://styles/mapbox/satellite-v9", null);
+    public void onMapReady(MapboxMap mapboxMap) {
+        mapboxMap.setStyle("mapbox://styles/mapbox/satellite-v9", null);
     }
 
     @Override
@@ -54,11 +54,11 @@ public class Compasswithmap extends AppCompatActivity implements y, SensorEventL
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
 
         mapView = findViewById(R.id.mapView);
-        mapView.g(savedInstanceState);
-        mapView.b(this);
+        mapView.onCreate(savedInstanceState);
+        mapView.getMapAsync(this);
         // Set before the marker callback below, which reads it.
-        markerIcon = e_2.b(this).a(R.drawable.mapbox_marker_icon_default);
-        mapView.b(new CompassLocationMarker(this));
+        markerIcon = IconFactory.getInstance(this).fromResource(R.drawable.mapbox_marker_icon_default);
+        mapView.getMapAsync(new CompassLocationMarker(this));
     }
 
     /**
@@ -67,13 +67,13 @@ public class Compasswithmap extends AppCompatActivity implements y, SensorEventL
     @Override
     public void onStart() {
         super.onStart();
-        mapView.m();
+        mapView.onStart();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mapView.k();
+        mapView.onResume();
         sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
                 SensorManager.SENSOR_DELAY_UI);
     }
@@ -81,31 +81,31 @@ public class Compasswithmap extends AppCompatActivity implements y, SensorEventL
     @Override
     public void onPause() {
         super.onPause();
-        mapView.j();
+        mapView.onPause();
         sensorManager.unregisterListener(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mapView.n();
+        mapView.onStop();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapView.i();
+        mapView.onLowMemory();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.h();
+        mapView.onDestroy();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.l(outState);
+        mapView.onSaveInstanceState(outState);
     }
 }

@@ -14,6 +14,9 @@ import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
+import com.mapbox.mapboxsdk.maps.Style;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 
 import app.route.CyclingModeClickListener;
@@ -23,21 +26,17 @@ import app.route.RouteLayerUpdater;
 import app.route.RouteResponseCallback;
 import app.route.WalkingModeClickListener;
 
-import d.d.h.n.d0;
-import d.d.h.n.v;
-import d.d.h.n.y;
-
 /**
  * Route between MainActivity.originLatLng and destinationLatLng: minutes by car, on foot and by bike, and the
  * chosen mode's line on the map.
  */
-public class DrawRoute extends AppCompatActivity implements y {
+public class DrawRoute extends AppCompatActivity implements OnMapReadyCallback {
 
     public TextView drivingText;
     public TextView walkingText;
     public TextView cyclingText;
     public MapView mapView;
-    public v mapboxMap;
+    public MapboxMap mapboxMap;
     public String profile = "driving";
     public DirectionsRoute drivingRoute;
     public DirectionsRoute walkingRoute;
@@ -46,7 +45,7 @@ public class DrawRoute extends AppCompatActivity implements y {
 
     public static void updateRoute(DrawRoute host) {
         if (host.mapboxMap != null) {
-            host.mapboxMap.f(new RouteLayerUpdater(host));
+            host.mapboxMap.getStyle(new RouteLayerUpdater(host));
         }
     }
 
@@ -62,25 +61,25 @@ public class DrawRoute extends AppCompatActivity implements y {
         walkingText.setOnClickListener(new WalkingModeClickListener(this));
         cyclingText.setOnClickListener(new CyclingModeClickListener(this));
         mapView = findViewById(R.id.mapView);
-        mapView.g(savedInstanceState);
-        mapView.b(this);
+        mapView.onCreate(savedInstanceState);
+        mapView.getMapAsync(this);
     }
 
     @Override
-    public void c(v mapboxMap) {
+    public void onMapReady(MapboxMap mapboxMap) {
         this.mapboxMap = mapboxMap;
-        mapboxMap.i("mapbox://styles/mapbox/streets-v11", new d0.c_2() {
+        mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11", new Style.OnStyleLoaded() {
             @Override
-            public void a(d0 style) {
-                style.a(new GeoJsonSource("route-source-id"));
-                style.a(new GeoJsonSource("icon-source-id"));
+            public void onStyleLoaded(Style style) {
+                style.addSource(new GeoJsonSource("route-source-id"));
+                style.addSource(new GeoJsonSource("icon-source-id"));
                 LatLng origin = MainActivity.originLatLng;
                 LatLng destination = MainActivity.destinationLatLng;
-                new IconSourceUpdater(DrawRoute.this, origin).a(style);
+                new IconSourceUpdater(DrawRoute.this, origin).onStyleLoaded(style);
                 for (String mode : new String[]{"driving", "walking", "cycling"}) {
                     MapboxDirections.builder()
-                            .origin(Point.fromLngLat(origin.e(), origin.b()))
-                            .destination(Point.fromLngLat(destination.e(), destination.b()))
+                            .origin(Point.fromLngLat(origin.getLongitude(), origin.getLatitude()))
+                            .destination(Point.fromLngLat(destination.getLongitude(), destination.getLatitude()))
                             .profile(mode)
                             .overview(DirectionsCriteria.OVERVIEW_FULL)
                             .accessToken(getString(R.string.key))
@@ -95,42 +94,42 @@ public class DrawRoute extends AppCompatActivity implements y {
     @Override
     public void onStart() {
         super.onStart();
-        mapView.m();
+        mapView.onStart();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mapView.k();
+        mapView.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mapView.j();
+        mapView.onPause();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mapView.n();
+        mapView.onStop();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapView.i();
+        mapView.onLowMemory();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.h();
+        mapView.onDestroy();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.l(outState);
+        mapView.onSaveInstanceState(outState);
     }
 }

@@ -28,10 +28,16 @@ import com.mapbox.geojson.FeatureCollection;
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.annotations.BaseMarkerOptions;
+import com.mapbox.mapboxsdk.annotations.Icon;
+import com.mapbox.mapboxsdk.annotations.IconFactory;
 import com.mapbox.mapboxsdk.annotations.MarkerOptions;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
+import com.mapbox.mapboxsdk.maps.Style;
 import com.mapbox.mapboxsdk.plugins.places.autocomplete.model.PlaceOptions;
 import com.mapbox.mapboxsdk.plugins.places.autocomplete.ui.PlaceAutocompleteActivity;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
@@ -39,18 +45,13 @@ import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import app.map.ui.MapStyleMenu;
 import app.route.LiveMapLocationMarker;
 
-import d.d.h.g.e_2;
-import d.d.h.n.d0;
-import d.d.h.n.v;
-import d.d.h.n.y;
-
 import java.util.ArrayList;
 import java.util.Objects;
 
 /**
  * Map screen with place search, a map style menu, the current location and location sharing.
  */
-public class LiveMap extends AppCompatActivity implements y {
+public class LiveMap extends AppCompatActivity implements OnMapReadyCallback {
 
     public CarmenFeature officeSf;
     public CarmenFeature officeDc;
@@ -59,16 +60,16 @@ public class LiveMap extends AppCompatActivity implements y {
     public ImageView locationButton;
     public ImageView shareButton;
     public MapView mapView;
-    public d.d.h.g.d_2 markerIcon;
+    public Icon markerIcon;
     /**
-     * Holds the map only after c has run; until then it is null and setMapStyle would throw. It is
+     * Holds the map only after onMapReady has run; until then it is null and setMapStyle would throw. It is
      * static so setMapStyle can reach it without an instance.
      */
-    public static v mapboxMap;
+    public static MapboxMap mapboxMap;
     public String sourceLayerId = "geojsonSourceLayerId";
 
     public static void setMapStyle(String mapStyle){
-        mapboxMap.i(mapStyle, null);
+        mapboxMap.setStyle(mapStyle, null);
     }
 
     public final void addOffices() {
@@ -92,9 +93,9 @@ public class LiveMap extends AppCompatActivity implements y {
     }
 
     @Override
-    public void c(v mapboxMap) {
+    public void onMapReady(MapboxMap mapboxMap) {
         LiveMap.mapboxMap = mapboxMap;
-        mapboxMap.i("mapbox://styles/mapbox/satellite-v9", null);
+        mapboxMap.setStyle("mapbox://styles/mapbox/satellite-v9", null);
     }
 
     @Override
@@ -115,32 +116,32 @@ public class LiveMap extends AppCompatActivity implements y {
                     Toast.makeText(getApplicationContext(), selectedCarmenFeature.placeName(), Toast.LENGTH_LONG).show();
 
                     if (mapboxMap != null) {
-                        d0 style = mapboxMap.e();
+                        Style style = mapboxMap.getStyle();
                         if (style != null) {
                             // The result is written to the source named by sourceLayerId. If the
                             // current style has no such source, that step is skipped, but the
                             // camera still moves and the marker is still added.
-                            GeoJsonSource source = (GeoJsonSource) style.g(sourceLayerId);
+                            GeoJsonSource source = (GeoJsonSource) style.getSource(sourceLayerId);
                             if (source != null) {
-                                source.b(FeatureCollection.fromFeatures(
+                                source.setGeoJson(FeatureCollection.fromFeatures(
                                         new Feature[]{Feature.fromJson(selectedCarmenFeature.toJson())}));
                             }
 
                             // Move map camera to the selected location
-                            mapboxMap.b(
-                                    d.d.h.i.b_2.a(new CameraPosition(
+                            mapboxMap.animateCamera(
+                                    CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(
                                             new LatLng(((Point) selectedCarmenFeature.geometry()).latitude(),
-                                                    ((Point) selectedCarmenFeature.geometry()).longitude()),
-                                            14.0, -1.0, -1.0, null)),
+                                                    ((Point) selectedCarmenFeature.geometry()).longitude()))
+                                            .zoom(14.0).build()),
                                     4000);
                             BaseMarkerOptions markerOptions = new MarkerOptions();
                             // Uses the same point as the camera target, so the marker lands at the
                             // centre of the moved view.
-                            markerOptions.e = new LatLng(((Point) selectedCarmenFeature.geometry()).latitude(),
-                                    ((Point) selectedCarmenFeature.geometry()).longitude());
-                            mapboxMap.a(
-                                    ((MarkerOptions) markerOptions.e(selectedCarmenFeature.placeName()))
-                                            .a(markerIcon));
+                            markerOptions.position(new LatLng(((Point) selectedCarmenFeature.geometry()).latitude(),
+                                    ((Point) selectedCarmenFeature.geometry()).longitude()));
+                            mapboxMap.addMarker(
+                                    markerOptions.title(selectedCarmenFeature.placeName())
+                                            .icon(markerIcon));
                         }
                     }
                 }
@@ -169,19 +170,19 @@ public class LiveMap extends AppCompatActivity implements y {
         shareButton =findViewById(R.id.share);
 
         mapView = findViewById(com.mapbox.maps.R.id.mapView);
-        mapView.g(savedInstanceState);
+        mapView.onCreate(savedInstanceState);
         LinearLayout mAdView = findViewById(R.id.adView);
         MyApplication application = (MyApplication) getApplication();
         application.loadBannerAd(mAdView);
-        mapView.b(this);
+        mapView.getMapAsync(this);
 
-        markerIcon = e_2.b(LiveMap.this).a( R.drawable.mapbox_marker_icon_default);
+        markerIcon = IconFactory.getInstance(LiveMap.this).fromResource( R.drawable.mapbox_marker_icon_default);
 
         FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(LiveMap.this);
         // Any failure here is ignored, so the rest of setup still runs. The same call is repeated
         // by the location button.
         try {
-            mapView.b(new LiveMapLocationMarker(LiveMap.this));
+            mapView.getMapAsync(new LiveMapLocationMarker(LiveMap.this));
         }
         catch (Exception e){
 
@@ -230,7 +231,7 @@ public class LiveMap extends AppCompatActivity implements y {
             @Override
             public void onClick(View v) {
                 try {
-                    mapView.b(new LiveMapLocationMarker(LiveMap.this));
+                    mapView.getMapAsync(new LiveMapLocationMarker(LiveMap.this));
                 }
                 catch (Exception e){
 
@@ -287,42 +288,42 @@ public class LiveMap extends AppCompatActivity implements y {
     @Override
     public void onStart() {
         super.onStart();
-        mapView.m();
+        mapView.onStart();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mapView.k();
+        mapView.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mapView.j();
+        mapView.onPause();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mapView.n();
+        mapView.onStop();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapView.i();
+        mapView.onLowMemory();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.h();
+        mapView.onDestroy();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.l(outState);
+        mapView.onSaveInstanceState(outState);
     }
 }

@@ -54,11 +54,13 @@ public class CompasswithmapTest {
                 .setSensor(orientation).setValues(new float[]{90f, 0f, 0f}).build());
         assertEquals(-90f, screen.compass.getRotation(), 0f);
 
-        Marker marker = screen.mapView.map.k.i.b.valueAt(0);
-        assertEquals(51.5, marker.position.latitude, 0);
-        assertEquals(-0.125, marker.position.longitude, 0);
-        assertEquals(51.5, screen.mapView.map.cameraPosition.target.latitude, 0);
-        assertEquals(-0.125, screen.mapView.map.cameraPosition.target.longitude, 0);
+        screen.mapView.getMapAsync(map -> {
+            Marker marker = map.getMarkers().get(0);
+            assertEquals(51.5, marker.getPosition().getLatitude(), 0);
+            assertEquals(-0.125, marker.getPosition().getLongitude(), 0);
+            assertEquals(51.5, map.getCameraPosition().target.getLatitude(), 0);
+            assertEquals(-0.125, map.getCameraPosition().target.getLongitude(), 0);
+        });
 
         controller.pause();
         assertFalse(shadowOf(sensors).hasListener(screen));
@@ -71,6 +73,6 @@ public class CompasswithmapTest {
         Compasswithmap screen = Robolectric.buildActivity(Compasswithmap.class).setup().get();
         assertEquals("Couldn't get the location. Make sure location is enabled on the device",
                 ShadowToast.getTextOfLatestToast());
-        assertEquals(0, screen.mapView.map.k.i.b.size());
+        screen.mapView.getMapAsync(map -> assertEquals(0, map.getMarkers().size()));
     }
 }

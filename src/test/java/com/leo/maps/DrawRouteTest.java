@@ -95,12 +95,12 @@ public class DrawRouteTest {
         assertEquals("Walking: 1334 min", route.walkingText.getText().toString());
         assertEquals("Cycling: 444 min", route.cyclingText.getText().toString());
         LineString line = LineString.fromLngLats(List.of(Point.fromLngLat(20, 10), Point.fromLngLat(20, 11)));
-        GeoJsonSource source = (GeoJsonSource) route.mapboxMap.e().g("route-source-id");
+        GeoJsonSource source = route.mapboxMap.getStyle().getSource("route-source-id");
         assertEquals(line, source.data);
-        Marker marker = route.mapboxMap.k.i.b.valueAt(0);
-        assertEquals("Source", marker.title);
-        assertEquals(10, marker.position.b(), 0);
-        assertEquals(20, marker.position.e(), 0);
+        Marker marker = route.mapboxMap.getMarkers().get(0);
+        assertEquals("Source", marker.getTitle());
+        assertEquals(10, marker.getPosition().getLatitude(), 0);
+        assertEquals(20, marker.getPosition().getLongitude(), 0);
 
         for (View mode : new View[]{route.walkingText, route.cyclingText}) {
             source.data = null;

@@ -29,7 +29,6 @@ import java.util.Locale;
 
 import app.Device;
 import app.weather.model.WeatherData;
-import d.d.h.n.w;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveMapTest {
@@ -53,16 +52,16 @@ public class LiveMapTest {
     }
 
     static Marker lastMarker() {
-        w.Markers markers = LiveMap.mapboxMap.k.i.b;
-        return markers.valueAt(markers.size() - 1);
+        List<Marker> markers = LiveMap.mapboxMap.getMarkers();
+        return markers.get(markers.size() - 1);
     }
 
     static void assertMarkedAt(double lat, double lon, double zoom) {
-        assertEquals(lat, lastMarker().position.latitude, 1e-6);
-        assertEquals(lon, lastMarker().position.longitude, 1e-6);
-        CameraPosition camera = LiveMap.mapboxMap.cameraPosition;
-        assertEquals(lat, camera.target.latitude, 1e-6);
-        assertEquals(lon, camera.target.longitude, 1e-6);
+        assertEquals(lat, lastMarker().getPosition().getLatitude(), 1e-6);
+        assertEquals(lon, lastMarker().getPosition().getLongitude(), 1e-6);
+        CameraPosition camera = LiveMap.mapboxMap.getCameraPosition();
+        assertEquals(lat, camera.target.getLatitude(), 1e-6);
+        assertEquals(lon, camera.target.getLongitude(), 1e-6);
         assertEquals(zoom, camera.zoom, 0);
     }
 
@@ -75,7 +74,7 @@ public class LiveMapTest {
         for (int i = 0; i < ids.length; i++) {
             map.findViewById(R.id.maplayers).performClick();
             ShadowDialog.getLatestDialog().findViewById(ids[i]).performClick();
-            assertEquals(uris[i], LiveMap.mapboxMap.e().uri);
+            assertEquals(uris[i], LiveMap.mapboxMap.getStyle().getUri());
         }
     }
 
@@ -106,14 +105,14 @@ public class LiveMapTest {
         pick(map, search, "Paris", Collections.singletonList(paris), 2);
         assertEquals("Paris, France", ShadowToast.getTextOfLatestToast());
         assertMarkedAt(48.8566, 2.3522, 14);
-        assertEquals("Paris, France", lastMarker().title);
+        assertEquals("Paris, France", lastMarker().getTitle());
     }
 
     @Test
     public void locationButtonMarksStoredLocationOrToasts() {
         LiveMap map = open(at(10.5f, 20.25f));
         map.findViewById(R.id.location).performClick();
-        assertEquals(2, LiveMap.mapboxMap.k.i.b.size());
+        assertEquals(2, LiveMap.mapboxMap.getMarkers().size());
         assertMarkedAt(10.5, 20.25, 16);
 
         MainActivity.locationInfo = null;

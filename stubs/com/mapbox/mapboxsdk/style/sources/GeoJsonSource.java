@@ -8,22 +8,27 @@ import com.mapbox.geojson.Geometry;
 
 public class GeoJsonSource {
 
-    public final String id;
+    private final String id;
+    /** What the renderer would draw; read by the tests. */
     public GeoJson data;
 
     public GeoJsonSource(String id) {
         this.id = id;
     }
 
-    public void a(Feature feature) {
+    public String getId() {
+        return id;
+    }
+
+    public void setGeoJson(Feature feature) {
         data = feature;
     }
 
-    public void b(FeatureCollection featureCollection) {
+    public void setGeoJson(FeatureCollection featureCollection) {
         data = featureCollection;
     }
 
-    public void c(Geometry geometry) {
+    public void setGeoJson(Geometry geometry) {
         data = geometry;
     }
 }
