@@ -212,13 +212,13 @@ public class LiveMap extends AppCompatActivity implements OnMapReadyCallback {
                 // Fall back to the key resource when Mapbox has no access token yet
                 intent.putExtra("com.mapbox.mapboxsdk.plugins.places.accessToken",
                         (Mapbox.getAccessToken() != null) ? Mapbox.getAccessToken() : getString(R.string.key));
-                PlaceOptions.a builder = PlaceOptions.f();
-                builder.b(Color.parseColor("#EEEEEE"));
-                builder.d(10);
+                PlaceOptions.Builder builder = PlaceOptions.builder();
+                builder.backgroundColor(Color.parseColor("#EEEEEE"));
+                builder.limit(10);
 // Add two offices to builder
-                builder.a(officeSf);
-                builder.a(officeDc);
-                intent.putExtra("com.mapbox.mapboxsdk.plugins.places.placeOptions", builder.c(2));
+                builder.addInjectedFeature(officeSf);
+                builder.addInjectedFeature(officeDc);
+                intent.putExtra("com.mapbox.mapboxsdk.plugins.places.placeOptions", builder.build(PlaceOptions.MODE_CARDS));
                 intent.putStringArrayListExtra("com.mapbox.mapboxsdk.plugins.places.countries", countries);
                 intent.setClass(LiveMap.this, PlaceAutocompleteActivity.class);
                 // Request code 1 is checked in onActivityResult.

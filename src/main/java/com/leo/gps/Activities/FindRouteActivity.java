@@ -66,7 +66,7 @@ public class FindRouteActivity extends AppCompatActivity {
     public void searchPlace(int requestCode) {
         Intent intent = new Intent(this, PlaceAutocompleteActivity.class);
         intent.putExtra("com.mapbox.mapboxsdk.plugins.places.placeOptions",
-                PlaceOptions.f().b(Color.parseColor("#EEEEEE")).d(10).c(2));
+                PlaceOptions.builder().backgroundColor(Color.parseColor("#EEEEEE")).limit(10).build(PlaceOptions.MODE_CARDS));
         startActivityForResult(intent, requestCode);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the Mapbox places plugin's PlaceOptions (the plugin is not served): what the place search shows,
-// carried to it in an Intent. Built with f(): b background colour, d result limit, a an injected place, c(view mode) builds.
+// carried to it in an Intent.
 package com.mapbox.mapboxsdk.plugins.places.autocomplete.model;
 
 import com.mapbox.api.geocoding.v5.models.CarmenFeature;
@@ -9,34 +9,36 @@ import java.util.ArrayList;
 
 public class PlaceOptions implements Serializable {
 
+    public static final int MODE_CARDS = 2;
+
     public int backgroundColor;
     public int limit;
     public int viewMode;
     public final ArrayList<String> injectedPlaces = new ArrayList<>();
 
-    public static a f() {
-        return new a();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static class a {
+    public static class Builder {
         private final PlaceOptions options = new PlaceOptions();
 
-        public a b(int backgroundColor) {
+        public Builder backgroundColor(int backgroundColor) {
             options.backgroundColor = backgroundColor;
             return this;
         }
 
-        public a d(int limit) {
+        public Builder limit(int limit) {
             options.limit = limit;
             return this;
         }
 
-        public a a(CarmenFeature place) {
+        public Builder addInjectedFeature(CarmenFeature place) {
             options.injectedPlaces.add(place.toJson());
             return this;
         }
 
-        public PlaceOptions c(int viewMode) {
+        public PlaceOptions build(int viewMode) {
             options.viewMode = viewMode;
             return options;
         }
