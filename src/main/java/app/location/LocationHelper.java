@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import c.y.s;
 
-import com.google.android.gms.internal.location.zzbp;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.leo.gps.Activities.MainActivity;
@@ -60,9 +60,7 @@ public class LocationHelper {
         locationListener.callback = callback;
         // GPS updates arrive at least 5000 ms and 10 m apart. The calling thread needs a Looper.
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5000, 10, locationListener);
-        // Touches LocationServices before the location client is created
-        int servicesConstant = LocationServices.a;
-        zzbp locationClient = new zzbp(context);
+        FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(context);
         // Any cached last location goes through the same listener, so a first result need not wait
         // for a GPS fix.
         locationClient.getLastLocation().addOnSuccessListener(new OnSuccessListener<Location>() {
