@@ -9,8 +9,6 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
-import c.y.s;
-
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -48,8 +46,7 @@ public class LocationHelper {
             // grant.
             return;
         } else {
-            boolean locationEnabled = s.A0(context);
-            if (!locationEnabled) return;
+            if (!LocationUtils.isNetworkConnected(context)) return;
         }
 
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);

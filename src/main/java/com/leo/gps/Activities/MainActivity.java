@@ -27,8 +27,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import c.y.s;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -48,6 +46,7 @@ import app.listeners.CancelDialogListener;
 import app.listeners.OpenLocationSettingsListener;
 import app.gps.dialogs.ExitDialog;
 import app.location.LocationHelper;
+import app.location.LocationUtils;
 import app.weather.model.WeatherData;
 
 import java.util.Locale;
@@ -131,8 +130,8 @@ public class MainActivity extends Activity implements LocationHelper.LocationCal
 			
 			float min = data.tempMax, max = data.tempMin;
 
-			String deg = s.L(min), degDimen = s.a0(min);
-			String deg1 = s.L(max), degDimen1 = s.a0(max);
+			String deg = LocationUtils.formatCoordinate(min), degDimen = LocationUtils.coordinateUnit(min);
+			String deg1 = LocationUtils.formatCoordinate(max), degDimen1 = LocationUtils.coordinateUnit(max);
 			
 			// Two lines of text, each a value followed by its unit string.
 			String text = String.format("%s\n%s", deg + " " + degDimen, deg1 + " " + degDimen1);
@@ -263,7 +262,7 @@ public class MainActivity extends Activity implements LocationHelper.LocationCal
 		
 		// The GPS prompt is shown only when the internet check passes; offline, only the toast
 		// appears.
-		if(!s.A0(getApplicationContext())){
+		if(!LocationUtils.isNetworkConnected(getApplicationContext())){
 			Toast.makeText(getApplicationContext(),"No internet access",Toast.LENGTH_SHORT).show();
 		}else{
 			LocationManager locationManager = (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
