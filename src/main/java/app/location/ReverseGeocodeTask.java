@@ -32,16 +32,16 @@ public class ReverseGeocodeTask extends AsyncTask<Location, Void, WeatherData> {
         double latitude = loc.getLatitude();
         WeatherData data = new WeatherData();
         // The coordinates are narrowed to float, which keeps about seven significant digits.
-        data.tempMax = (float) longitude;
-        data.tempMin = (float) latitude;
-        data.pressure = loc.getAltitude();
+        data.longitude = (float) longitude;
+        data.latitude = (float) latitude;
+        data.altitude = loc.getAltitude();
         try {
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
             // At most one address is requested.
             List<Address> addresses = geocoder.getFromLocation(loc.getLatitude(), loc.getLongitude(), 1);
-          // If no address is returned, sunshine (the address) stays unset but the coordinates are kept.
+          // If no address is returned, the address stays unset but the coordinates are kept.
           if (addresses.size() > 0) {
-                data.sunshine = addresses.get(0).getAddressLine(0);
+                data.address = addresses.get(0).getAddressLine(0);
             }
         } catch(Exception ex) {
             // Any failure, such as a geocoder I/O error offline, leaves the address unset; the

@@ -30,8 +30,7 @@ public class CompassLocationMarker implements OnMapReadyCallback {
 
         try {
             WeatherData locationInfo = MainActivity.locationInfo;
-            // tempMin supplies the latitude and tempMax the longitude.
-            LatLng position = new LatLng(locationInfo.tempMin, locationInfo.tempMax);
+            LatLng position = new LatLng(locationInfo.latitude, locationInfo.longitude);
             BaseMarkerOptions options = new MarkerOptions();
             options.position(position);
             mapboxMap.addMarker(options.icon(host.markerIcon));

@@ -29,8 +29,7 @@ public class LiveMapLocationMarker implements OnMapReadyCallback {
     public void onMapReady(MapboxMap mapboxMap) {
         try {
             WeatherData locationInfo = MainActivity.locationInfo;
-            // tempMin supplies the latitude and tempMax the longitude.
-            LatLng position = new LatLng(locationInfo.tempMin, locationInfo.tempMax);
+            LatLng position = new LatLng(locationInfo.latitude, locationInfo.longitude);
             BaseMarkerOptions options = new MarkerOptions();
             options.position(position);
             mapboxMap.addMarker(options.icon(map.markerIcon));

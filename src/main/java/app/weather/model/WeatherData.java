@@ -1,13 +1,13 @@
 package app.weather.model;
 
 /**
- * Plain mutable holder; the map marker classes read tempMin as latitude and tempMax as longitude.
+ * Plain mutable holder of a location: its coordinates, altitude and address.
  */
 public class WeatherData {
-    public double pressure;
-    public float tempMax;
-    public float tempMin;
-    public String sunshine;
+    public double altitude;
+    public float longitude;
+    public float latitude;
+    public String address;
 
     @Override
     public String toString() {

@@ -254,8 +254,8 @@ public class LiveMap extends AppCompatActivity implements OnMapReadyCallback {
                             String string = "Check out the App at: https://play.google.com/store/apps/details?id=" +
                                     getPackageName() +
                                     "\n\nhttps://www.google.com/maps?ll=" +
-                                    MainActivity.locationInfo.tempMin + "," + MainActivity.locationInfo.tempMax + "&q=" +
-                                    MainActivity.locationInfo.tempMin + "," + MainActivity.locationInfo.tempMax;
+                                    MainActivity.locationInfo.latitude + "," + MainActivity.locationInfo.longitude + "&q=" +
+                                    MainActivity.locationInfo.latitude + "," + MainActivity.locationInfo.longitude;
 
                             Intent intent = new Intent(Intent.ACTION_SEND);
                             intent.putExtra(Intent.EXTRA_TEXT, string);

@@ -44,8 +44,8 @@ public class CompasswithmapTest {
         assertEquals(Compasswithmap.class.getName(), next.getComponent().getClassName());
 
         WeatherData stored = new WeatherData();
-        stored.tempMin = 51.5f;
-        stored.tempMax = -0.125f;
+        stored.latitude = 51.5f;
+        stored.longitude = -0.125f;
         MainActivity.locationInfo = stored;
         ActivityController<Compasswithmap> controller = Robolectric.buildActivity(Compasswithmap.class, next).setup();
         Compasswithmap screen = controller.get();

@@ -46,8 +46,8 @@ public class LiveMapTest {
 
     static WeatherData at(float lat, float lon) {
         WeatherData data = new WeatherData();
-        data.tempMin = lat;
-        data.tempMax = lon;
+        data.latitude = lat;
+        data.longitude = lon;
         return data;
     }
 

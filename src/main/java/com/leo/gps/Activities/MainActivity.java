@@ -121,17 +121,17 @@ public class MainActivity extends Activity implements LocationHelper.LocationCal
 		if (data == null) {return;}
 		try {
 			locationInfo = data;
-			// Saved under "name1" as "tempMin/tempMax" and committed synchronously, before any
+			// Saved under "name1" as "latitude/longitude" and committed synchronously, before any
 			// view is touched.
-			prefsEditor.putString("name1", locationInfo.tempMin+"/"+locationInfo.tempMax);
+			prefsEditor.putString("name1", locationInfo.latitude+"/"+locationInfo.longitude);
 			prefsEditor.commit();
-			addressView.setText(data.sunshine);
+			addressView.setText(data.address);
 			
 			
-			float min = data.tempMax, max = data.tempMin;
+			float longitude = data.longitude, latitude = data.latitude;
 
-			String deg = LocationUtils.formatCoordinate(min), degDimen = LocationUtils.coordinateUnit(min);
-			String deg1 = LocationUtils.formatCoordinate(max), degDimen1 = LocationUtils.coordinateUnit(max);
+			String deg = LocationUtils.formatCoordinate(longitude), degDimen = LocationUtils.coordinateUnit(longitude);
+			String deg1 = LocationUtils.formatCoordinate(latitude), degDimen1 = LocationUtils.coordinateUnit(latitude);
 			
 			// Two lines of text, each a value followed by its unit string.
 			String text = String.format("%s\n%s", deg + " " + degDimen, deg1 + " " + degDimen1);
@@ -139,7 +139,7 @@ public class MainActivity extends Activity implements LocationHelper.LocationCal
 			
 			// The cast drops the fraction, so 123.9 shows as "123 m"; Locale.US keeps the digits
 			// ASCII.
-			altitudeView.setText(String.format(Locale.US, "%d m", (long) data.pressure));
+			altitudeView.setText(String.format(Locale.US, "%d m", (long) data.altitude));
 
 		} catch (Exception e) {
 
