@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -54,8 +55,8 @@ public class MapDirectionsDialog extends Dialog implements View.OnClickListener 
 
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      // 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView.
-      requestWindowFeature(1);
+      // It must be requested before setContentView.
+      requestWindowFeature(Window.FEATURE_NO_TITLE);
       setContentView(R.layout.custom_dialog_back);
 
       try {

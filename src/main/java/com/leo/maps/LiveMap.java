@@ -197,9 +197,9 @@ public class LiveMap extends AppCompatActivity implements OnMapReadyCallback {
                 public void onClick(View v) {
                     Dialog style = new MapStyleMenu(LiveMap.this);
                     Window window = style.getWindow();
-                    // requireNonNull throws if the dialog has no window. ColorDrawable(0) is fully
-                    // transparent, so no default dialog background shows behind the menu layout.
-                    Objects.requireNonNull(window).setBackgroundDrawable(new ColorDrawable(0));
+                    // requireNonNull throws if the dialog has no window. A transparent background
+                    // keeps the default dialog background from showing behind the menu layout.
+                    Objects.requireNonNull(window).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     style.show();
                 }
             });

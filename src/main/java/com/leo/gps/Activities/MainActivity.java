@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -87,7 +88,7 @@ public class MainActivity extends Activity implements LocationHelper.LocationCal
 			startActivity(i);
 		}else if(nextScreen==0){
 			Dialog dialog = new ExitDialog(MainActivity.this);
-			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.show();
 		}else{
 			finish();

@@ -3,6 +3,7 @@ package com.leo.gps.Activities;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public class MapsActivitynew extends AppCompatActivity{
 					@Override
 					public void onClick(View v) {
 						Dialog dialog = new MapDirectionsDialog(MapsActivitynew.this);
-						dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+						dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 						dialog.show();
 					}
 				});
