@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 
@@ -14,17 +13,16 @@ public final class PermissionRequester implements Runnable {
 
    @Override
    public final void run() {
-      Activity it = splash;
-      Objects.requireNonNull(it);
+      Objects.requireNonNull(splash);
       try {
          // Runtime permission requests exist only from API 23. Older versions grant permissions at
          // install, so the app goes straight to MainActivity.
-         if(Build.VERSION.SDK_INT >= 23) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Results come back with request code 123.
-            it.requestPermissions(Splash.requiredPermissions, 123);
+            splash.requestPermissions(Splash.requiredPermissions, 123);
          } else {
-            it.startActivity(new Intent(it.getApplicationContext(), MainActivity.class));
-            it.finish();
+            splash.startActivity(new Intent(splash.getApplicationContext(), MainActivity.class));
+            splash.finish();
          }
       } catch (Exception ignored) {
          ;

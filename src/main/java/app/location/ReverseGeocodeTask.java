@@ -54,7 +54,6 @@ public class ReverseGeocodeTask extends AsyncTask<Location, Void, WeatherData> {
     public void onPostExecute(WeatherData display) {
         super.onPostExecute(display);
         // The listener must be a MainActivity. onPostExecute runs on the main thread.
-        MainActivity _listener = (MainActivity)listener;
-        _listener.showLocation(display);
+        ((MainActivity) listener).showLocation(display);
     }
 }

@@ -41,11 +41,11 @@ public class SpeedLocationListener implements LocationListener {
 
       // maxSpeed stays in metres per second and is scaled only for display, so a unit change
       // rescales the shown maximum.
-      if (owner.activity.maxSpeed < (double) owner.currentSpeed) {
-          owner.activity.maxSpeed = (double) owner.currentSpeed;
+      if (owner.activity.maxSpeed < owner.currentSpeed) {
+          owner.activity.maxSpeed = owner.currentSpeed;
       }
 
-      speed = (float) (multiplier * owner.currentSpeed);
+      speed = multiplier * owner.currentSpeed;
 
       smoothedSpeed = smoothSpeed(smoothedSpeed, speed);
 
@@ -97,12 +97,12 @@ public class SpeedLocationListener implements LocationListener {
          owner.activity.headingView.setText("NIL");
       }
 
-      NumberFormat c = NumberFormat.getInstance();
+      NumberFormat coordinateFormat = NumberFormat.getInstance();
       // Four decimals of latitude resolve about 11 metres.
-      c.setMaximumFractionDigits(4);
+      coordinateFormat.setMaximumFractionDigits(4);
 
-      owner.activity.latitudeView.setText(c.format(location.getLatitude()));
-      owner.activity.longitudeView.setText(c.format(location.getLongitude()));
+      owner.activity.latitudeView.setText(coordinateFormat.format(location.getLatitude()));
+      owner.activity.longitudeView.setText(coordinateFormat.format(location.getLongitude()));
    }
 
    public void onProviderDisabled(String provider) {

@@ -6,7 +6,6 @@ import com.leo.maps.DrawRoute;
 import com.lopappscompass1.compus.R;
 
 import com.mapbox.api.directions.v5.models.DirectionsResponse;
-import com.mapbox.api.directions.v5.models.DirectionsRoute;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 
 import retrofit2.Call;
@@ -57,7 +56,7 @@ public class RouteResponseCallback implements Callback<DirectionsResponse> {
     switch (profile) {
       case "driving": {
         // Only the first route is kept.
-        host.drivingRoute = (DirectionsRoute) response.body().routes().get(0);
+        host.drivingRoute = response.body().routes().get(0);
 
 
         // Duration is in seconds and truncates to whole minutes, so 359 s shows as 5.
@@ -82,7 +81,7 @@ public class RouteResponseCallback implements Callback<DirectionsResponse> {
 
       case "walking": {
         
-        host.walkingRoute = (DirectionsRoute) response.body().routes().get(0);
+        host.walkingRoute = response.body().routes().get(0);
         host.walkingText.setText(String.format(host.getString(R.string.walking_profile),
                 String.valueOf(TimeUnit.SECONDS.toMinutes(
                         host.walkingRoute.duration().longValue()))));
@@ -90,7 +89,7 @@ public class RouteResponseCallback implements Callback<DirectionsResponse> {
       }
       case "cycling": {
        
-        host.cyclingRoute = (DirectionsRoute) response.body().routes().get(0);
+        host.cyclingRoute = response.body().routes().get(0);
         host.cyclingText.setText(String.format(host.getString(R.string.cycling_profile),
                 String.valueOf(TimeUnit.SECONDS.toMinutes(
                         host.cyclingRoute.duration().longValue()))));

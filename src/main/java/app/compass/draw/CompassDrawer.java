@@ -8,7 +8,6 @@ import android.graphics.Point;
 import android.graphics.Typeface;
 
 import app.map.ui.FontCache;
-import app.weather.model.SunTime;
 import compass.core.CompassEngine;
 
 /**
@@ -59,9 +58,6 @@ public class CompassDrawer {
 
         // One engine is created per drawer and is kept for its whole lifetime.
         this.engine = new CompassEngine();
-
-        // Touches SunTime before the drawer is set up
-        Object lock = SunTime.LOCK;
 
         // Both paths start null and ready starts false. center is not set here, and every draw
         // method reads it, so it must be assigned before any drawing.

@@ -81,7 +81,7 @@ public class Splash extends Activity {
         compassView.t.start();
       // Slides in from 500 px left of its resting place over 2000 ms. The start button reuses this
       // animation.
-      slideAnimation = new TranslateAnimation((float) -500, 0, 0, 0);
+      slideAnimation = new TranslateAnimation(-500, 0, 0, 0);
       slideAnimation.setDuration(2000);
       compassView.startAnimation(slideAnimation);
     } catch (Exception ignored) {
