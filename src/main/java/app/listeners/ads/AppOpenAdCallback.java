@@ -11,28 +11,26 @@ import java.util.Objects;
 
 public class AppOpenAdCallback extends FullScreenContentCallback {
    public final MyApplication.AdShowCallback adListener;
-   public final MyApplication.AppOpenAdManager appOpenState;
+   public final MyApplication.AppOpenAdManager manager;
    public final Activity activity;
 
    public void onAdDismissedFullScreenContent() {
-      MyApplication.AppOpenAdManager manager = appOpenState;
       // The used ad and the showing flag are cleared before loadAd requests a replacement.
       manager.appOpenAd = null;
       manager.isShowing = false;
       Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
       // Throws if adListener is null, or ClassCastException if it is another AdShowCallback type.
       Objects.requireNonNull((AppOpenAdListener) adListener);
-      appOpenState.loadAd(activity);
+      manager.loadAd(activity);
    }
 
    public void onAdFailedToShowFullScreenContent(AdError adError) {
       // A failure to show resets state and reloads exactly as dismissal does.
-      MyApplication.AppOpenAdManager manager = appOpenState;
       manager.appOpenAd = null;
       manager.isShowing = false;
       Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
       Objects.requireNonNull((AppOpenAdListener) adListener);
-      appOpenState.loadAd(activity);
+      manager.loadAd(activity);
    }
 
    public void onAdShowedFullScreenContent() {
@@ -41,7 +39,7 @@ public class AppOpenAdCallback extends FullScreenContentCallback {
 
    public AppOpenAdCallback(MyApplication.AppOpenAdManager manager, MyApplication.AdShowCallback listener, Activity activity) {
       super();
-      appOpenState = manager;
+      this.manager = manager;
       adListener = listener;
       this.activity = activity;
    }

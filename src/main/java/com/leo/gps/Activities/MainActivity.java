@@ -268,11 +268,11 @@ public class MainActivity extends Activity implements LocationHelper.LocationCal
 		}else{
 			LocationManager locationManager = (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
 	        if(!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)){
-	        	AlertDialog.Builder l=new AlertDialog.Builder(MainActivity.this).setTitle("Enable Gps").setMessage("Turn on your gps for location")
+	        	AlertDialog.Builder builder=new AlertDialog.Builder(MainActivity.this).setTitle("Enable Gps").setMessage("Turn on your gps for location")
 						.setPositiveButton(android.R.string.yes, new OpenLocationSettingsListener(this))
 						.setNegativeButton(android.R.string.no, new CancelDialogListener(this))
 					      .setIcon(android.R.drawable.ic_dialog_alert);
-	        	l.create().show();
+	        	builder.create().show();
 	        }
 		}
 		showLocation(null);
