@@ -6,21 +6,15 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 public class Marker {
 
     private final LatLng position;
-    private final Icon icon;
     private final String title;
 
     public Marker(BaseMarkerOptions options) {
         position = options.position;
-        icon = options.icon;
         title = options.title;
     }
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public Icon getIcon() {
-        return icon;
     }
 
     public String getTitle() {
